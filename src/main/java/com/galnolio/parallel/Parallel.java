@@ -73,7 +73,7 @@ public class Parallel {
         event.put(QUAD.get(), Stalker.createAttributes().m_22268_(Attributes.f_22281_, 4.0).m_22265_());
         event.put(BIPED.get(), Stalker.createAttributes()
                 .m_22268_(Attributes.f_22281_, 7.0).m_22268_(Attributes.f_22279_, 0.28).m_22265_());
-        event.put(WINDOW.get(), Stalker.createAttributes().m_22268_(Attributes.f_22276_, 10.0).m_22265_());
+        event.put(WINDOW.get(), Stalker.createAttributes().m_22268_(Attributes.f_22281_, 10.0).m_22265_());
     }
 
     /** Shared stalker behavior: melee the nearest player, wander and look around. */

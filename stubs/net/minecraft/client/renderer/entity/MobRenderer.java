@@ -1,0 +1,12 @@
+// Stand-in for MobRenderer
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class MobRenderer<T, M extends EntityModel<T>> {
+    public final M model;
+
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadow) { this.model = model; }
+    public abstract ResourceLocation m_5478_(T entity);
+}
