@@ -2,7 +2,6 @@
 package net.minecraft.client.main;
 
 import com.galnolio.parallel.*;
-import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -47,7 +46,7 @@ public class Main {
             renderer.model.m_6973_(mob, 0, 0, 0, 90, 30);
             System.out.println(type + " " + ATTRIBUTES.get(type) + " moving " + mob.moving + " present " + mob.m_6084_()
                     + (mob instanceof Parallel.BipedalStalker b ? " stalking " + b.getStalkingTicks() + " hunting " + b.isHunting() : "") + " " + renderer.m_5478_(mob));
-            renderer.model.m_7695_(null, (box, x, y) -> System.out.println(" box " + Arrays.toString(box) + " turned " + x + ", " + y), 0, 0, 1, 1, 1, 1);
+            renderer.model.m_7695_(null, (box, x, y) -> System.out.println(" box " + java.util.Arrays.toString(box) + " turned " + x + ", " + y), 0, 0, 1, 1, 1, 1);
         }
     }
 }

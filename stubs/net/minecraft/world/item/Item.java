@@ -4,5 +4,5 @@ package net.minecraft.world.item;
 public class Item {
     public Item(Properties properties) {}
 
-    public static class Properties {}
+    public record Properties() {}
 }

@@ -3,15 +3,14 @@ package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;
 import java.util.function.Supplier;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 public class EntityRenderersEvent {
     public static class RegisterLayerDefinitions extends EntityRendererProvider.Context {
-        public void registerLayerDefinition(Object layer, Supplier<LayerDefinition> definition) { put(layer, definition); }
+        public void registerLayerDefinition(Object layer, Supplier definition) { put(layer, definition); }
     }
 
-    public static class RegisterRenderers extends LinkedHashMap<Object, EntityRendererProvider<?>> {
-        public void registerEntityRenderer(Object type, EntityRendererProvider<?> provider) { put(type, provider); }
+    public static class RegisterRenderers extends LinkedHashMap<Object, EntityRendererProvider> {
+        public void registerEntityRenderer(Object type, EntityRendererProvider provider) { put(type, provider); }
     }
 }

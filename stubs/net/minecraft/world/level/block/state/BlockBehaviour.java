@@ -6,7 +6,7 @@ public class BlockBehaviour {
 
     public BlockBehaviour(Properties properties) { this.properties = properties; }
 
-    public static class Properties {
+    public record Properties() {
         public static Properties m_60926_(BlockBehaviour block) { return block.properties; }
     }
 }
