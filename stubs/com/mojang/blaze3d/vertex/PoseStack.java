@@ -1,3 +1,4 @@
 // Stand-in for PoseStack
 package com.mojang.blaze3d.vertex;
+
 public class PoseStack {}
